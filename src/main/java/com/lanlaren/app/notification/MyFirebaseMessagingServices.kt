@@ -62,7 +62,7 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
         // notification, with its extras replaced by the latest.
         val pendingIntent = PendingIntent.getActivity(
             this.getApplicationContext(), 0, actionActivityIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val manager =
@@ -155,7 +155,7 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
 
         val pendingIntent = PendingIntent.getActivity(
             this.getApplicationContext(), 0, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val manager =
