@@ -43,15 +43,15 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
 
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
     }
 
     private fun sendNotification(remoteMessage: RemoteMessage) {
 
         val defaultSoundUri = RingtoneManager
-                                                                            .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         val actionActivityIntent = Intent(this.getApplicationContext(), StartActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP reuses a StartActivity already in the task instead of stacking
         // a new one.
